@@ -1,0 +1,7 @@
+package com.elvotra.spectersense;
+
+/**
+ * Declares no fields or methods.
+ */
+public class HuntView {
+}
