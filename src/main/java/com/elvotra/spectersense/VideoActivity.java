@@ -25,6 +25,10 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -289,12 +293,22 @@ public class VideoActivity extends ListActivity {
         content.put(MediaStore.Video.VideoColumns.DATE_ADDED,
                 System.currentTimeMillis() / 1000);
         content.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
-        // DATA carries the absolute path, so the new MediaStore row points at the existing file.
-        // The content URI returned by insert is what gets shared.
-        content.put(MediaStore.Video.Media.DATA, shareFile.toString());
+        // MediaStore refuses a DATA path from apps since Android 10, so the new row takes the
+        // file's name and a copy of its bytes. The content URI returned by insert is what gets
+        // shared.
+        content.put(MediaStore.Video.Media.DISPLAY_NAME, share);
         ContentResolver resolver = getBaseContext().getContentResolver();
         Uri uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                 content);
+        try (InputStream in = new FileInputStream(shareFile);
+             OutputStream out = resolver.openOutputStream(uri)) {
+            byte[] buffer = new byte[8192];
+            for (int read; (read = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, read);
+            }
+        } catch (IOException e) {
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("video/mp4");
         intent.putExtra(Intent.EXTRA_STREAM, uri);
