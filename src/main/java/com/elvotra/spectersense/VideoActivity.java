@@ -203,7 +203,7 @@ public class VideoActivity extends ListActivity {
                             btnPlay.setBackgroundResource(R.drawable.widget_rounded);
                             Intent videoIntent = new Intent(VideoActivity.this, VideoViewerActivity.class);
                             // Only the file name is passed under "video", not the full path.
-                            videoIntent.putExtra("video", ((TextView) selectedVideo).getText());
+                            videoIntent.putExtra("video", listAdapter.getItem(selection));
                             startActivity(videoIntent);
                             return true;
                     }
@@ -227,7 +227,7 @@ public class VideoActivity extends ListActivity {
         videoList.setSelected(false);
         videoList.clearChoices();
         /* Second, delete the element */
-        String trash = (String)((TextView)selectedVideo).getText();
+        String trash = listAdapter.getItem(selection);
         File delFile = new File(mediaStorageDir, trash);
         delFile.delete();
 
@@ -273,6 +273,8 @@ public class VideoActivity extends ListActivity {
                         }
                     }).start();
                 }
+                returned = true;
+                break;
 
             default:
                 returned = super.onOptionsItemSelected(item);
@@ -284,7 +286,7 @@ public class VideoActivity extends ListActivity {
 
     private void shareVideo() {
 
-        String share = (String)((TextView)selectedVideo).getText();
+        String share = listAdapter.getItem(selection);
         File shareFile = new File(mediaStorageDir, share);
         // The capacity of 4 matches the four columns put below.
         ContentValues content = new ContentValues(4);

@@ -100,6 +100,19 @@ public class VideoActivityTest {
     }
 
     @Test
+    public void eraseDeletesTheCheckedFileAfterItsRowIsScrolledAway() throws IOException {
+        VideoActivity videos = videos("1.mp4", "2.mp4", "3.mp4", "4.mp4", "5.mp4", "6.mp4", "7.mp4", "8.mp4");
+        ListView list = videos.getListView();
+        String checked = (String) list.getItemAtPosition(0);
+        shadowOf(list).performItemClick(0);
+        // The row's view goes back to the list's recycler and comes back showing another file.
+        list.scrollListBy(list.getHeight());
+        Screens.touch(videos.findViewById(R.id.tv_erase));
+        assertFalse(new File(folder, checked).exists());
+        assertEquals(7, folder.list().length);
+    }
+
+    @Test
     public void sendAddsTheFileToMediaStoreAndSharesItsUri() throws Exception {
         VideoActivity videos = videos("one.mp4");
         Files.write(new File(folder, "one.mp4").toPath(), new byte[] {1, 2, 3});
