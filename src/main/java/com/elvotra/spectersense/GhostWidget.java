@@ -171,8 +171,7 @@ public class GhostWidget {
 			ghost6.setAlpha(1.0f);
 			ghost7.setAlpha(1.0f);
 			ghost8.setAlpha(1.0f);
-			// The int 0 widens to 0.0f.
-			ghost9.setAlpha(0);
+			ghost9.setAlpha(0.0f);
 		} else if (sum < 175.0f) 
 		{
 			ghost0.setAlpha(1.0f);

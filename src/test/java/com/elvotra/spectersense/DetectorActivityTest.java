@@ -38,6 +38,8 @@ public class DetectorActivityTest {
         assertLit(1);
         Screens.read(magnetometer, 100f, -50f, 20f);
         assertLit(10);
+        Screens.read(magnetometer, 30f, -20f, 12f);
+        assertLit(9);
     }
 
     @Test
