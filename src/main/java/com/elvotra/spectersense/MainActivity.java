@@ -104,8 +104,8 @@ public class MainActivity extends Activity {
 				case MotionEvent.ACTION_UP: {						
 					playButtonSound();
 					tvEmf.setBackgroundResource(R.drawable.widget_rounded);
-					Intent startCompass = new Intent(MainActivity.this, EMF.class);
-					startActivity(startCompass);
+					Intent startEmf = new Intent(MainActivity.this, EMF.class);
+					startActivity(startEmf);
 					return true;
 				}
 				}
@@ -129,8 +129,8 @@ public class MainActivity extends Activity {
 				case MotionEvent.ACTION_UP: {						
 					playButtonSound();
 					tvVideos.setBackgroundResource(R.drawable.widget_rounded);
-					Intent startCompass = new Intent(MainActivity.this, VideoActivity.class);
-					startActivity(startCompass);
+					Intent startVideos = new Intent(MainActivity.this, VideoActivity.class);
+					startActivity(startVideos);
 					return true;
 				}
 				}

@@ -135,13 +135,13 @@ public class VideoActivity extends ListActivity {
     }
 
     @Override
-    protected void onListItemClick(ListView lv, View view, int selection,
-                                   long checkedId) {
+    protected void onListItemClick(ListView lv, View view, int position,
+                                   long id) {
         // This cast assumes the list_item layout's root view is a CheckLedTextView. A row becomes
         // the selection only when the click leaves it checked.
         CheckLedTextView item = (CheckLedTextView) view;
         if (item.isChecked()) {
-            this.selection = selection;
+            selection = position;
             selectedVideo = view;
         }
     }

@@ -20,7 +20,7 @@ public class VideoViewerActivity extends Activity {
         File mediaStorageDir = new File(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                 "SpecterSense");
-        File video = new File(mediaStorageDir, String.valueOf(getIntent().getCharSequenceExtra("video")));
+        File video = new File(mediaStorageDir, getIntent().getStringExtra("video"));
         VideoView vvGhost = (VideoView) findViewById(R.id.vv_ghost);
         vvGhost.setVideoPath(video.getPath());
         vvGhost.start();
