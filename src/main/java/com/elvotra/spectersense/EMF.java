@@ -111,7 +111,7 @@ public class EMF extends Activity implements SensorEventListener{
 			// overlap. If create returns null, setVolume throws and the catch swallows it, so the
 			// tap is silent.
 			final MediaPlayer switchPlayer = MediaPlayer.create(getApplicationContext(), R.raw.flux);
-			switchPlayer.setVolume((float) 0.17, (float) 0.17);
+			switchPlayer.setVolume(0.17f, 0.17f);
 			switchPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 				@Override
 				public void onCompletion(MediaPlayer mp) {
@@ -174,7 +174,7 @@ public class EMF extends Activity implements SensorEventListener{
 			y=Math.abs(y);
 			z=Math.abs(z);
 			//Sum the absolute components of the field
-			sum=((x)+y+z);
+			sum=x+y+z;
 
 			if (!btnPressed) {
 				// Rounds to one decimal, e.g. 45.67 becomes 456.7, then 457, then 45.7. The float

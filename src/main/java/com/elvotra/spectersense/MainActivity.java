@@ -251,7 +251,7 @@ public class MainActivity extends Activity {
 			// A null from create makes setVolume throw into the empty catch, so the button stays
 			// silent.
 			final MediaPlayer btnPlayer = MediaPlayer.create(getApplicationContext(), R.raw.beep);
-			btnPlayer.setVolume((float) 0.17, (float) 0.17);
+			btnPlayer.setVolume(0.17f, 0.17f);
 			btnPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 				@Override
 				public void onCompletion(MediaPlayer mp) {
@@ -267,7 +267,7 @@ public class MainActivity extends Activity {
 	private void playFluxSound() {
 		try {
 			final MediaPlayer switchPlayer = MediaPlayer.create(getApplicationContext(), R.raw.flux);
-			switchPlayer.setVolume((float) 0.17, (float) 0.17);
+			switchPlayer.setVolume(0.17f, 0.17f);
 			switchPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 				@Override
 				public void onCompletion(MediaPlayer mp) {
@@ -285,7 +285,7 @@ public class MainActivity extends Activity {
 		try {
 			final MediaPlayer spookyPlayer = MediaPlayer.create(getApplicationContext(), R.raw.newspk);
 			// The launch sound plays louder than the 0.17 used for the button sounds.
-			spookyPlayer.setVolume((float) 0.47, (float) 0.47);
+			spookyPlayer.setVolume(0.47f, 0.47f);
 			spookyPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 				@Override
 				public void onCompletion(MediaPlayer mp) {

@@ -48,9 +48,9 @@ public class VideoActivity extends ListActivity {
     private TextView  btnErase,
                       btnPlay;
     /**
-     * -1 means no position has been recorded yet.
+     * Starts with no position recorded.
      */
-    private int       selection = -1;
+    private int       selection = ListView.INVALID_POSITION;
     private ArrayAdapter<String> listAdapter;
     private ArrayList<String> videoElements;
     private View selectedVideo = null;
@@ -113,11 +113,11 @@ public class VideoActivity extends ListActivity {
         // setWidgets never runs, so the buttons get no listeners, but the ad is still loaded.
         if (mediaStorageDir.list() == null) {
             AlertDialog dialog =
-                    (new AlertDialog.Builder(this))
+                    new AlertDialog.Builder(this)
                             .setIcon(R.drawable.ic_launcher)
                             .setTitle(getString(R.string.no_video))
-                            .setMessage(getString(R.string.no_video_body)).
-                                    create();
+                            .setMessage(getString(R.string.no_video_body))
+                            .create();
             dialog.show();
         }
         else {
@@ -254,11 +254,11 @@ public class VideoActivity extends ListActivity {
 
             case R.id.action_video_info:
                 AlertDialog infoDialog =
-                        (new AlertDialog.Builder(this))
+                        new AlertDialog.Builder(this)
                                 .setIcon(R.drawable.ic_launcher)
                                 .setTitle(getString(R.string.info))
-                                .setMessage(getString(R.string.video_info)).
-                                        create();
+                                .setMessage(getString(R.string.video_info))
+                                .create();
                 infoDialog.show();
                 returned = true;
                 break;
@@ -334,7 +334,7 @@ public class VideoActivity extends ListActivity {
             final MediaPlayer btnPlayer =
                     MediaPlayer.create(getApplicationContext(), R.raw.beep);
             // Volume is on a 0 to 1 scale, the same for both channels.
-            btnPlayer.setVolume((float)0.17, (float) 0.17);
+            btnPlayer.setVolume(0.17f, 0.17f);
             btnPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
                 @Override
